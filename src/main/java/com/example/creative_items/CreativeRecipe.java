@@ -31,7 +31,8 @@ public final class CreativeRecipe extends CustomRecipe {
      * A match needs exactly one applier and exactly one other non-empty stack. A second applier, a
      * second item, or an item that is already wrapped all fail the match.
      */
-    public boolean matches(CraftingContainer container, Level level) {
+    @Override
+    public boolean m_5818_(CraftingContainer container, Level level) {
         final int slots = container.m_6643_();
         boolean hasApplier = false;
         boolean hasItem = false;
@@ -56,7 +57,8 @@ public final class CreativeRecipe extends CustomRecipe {
         return hasApplier && hasItem;
     }
 
-    public ItemStack assemble(CraftingContainer container) {
+    @Override
+    public ItemStack m_5874_(CraftingContainer container) {
         final CompoundTag itemTag = new CompoundTag();
         final int slots = container.m_6643_();
         for (int i = 0; i < slots; ++i) {

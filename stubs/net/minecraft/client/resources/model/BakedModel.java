@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.resources.model;
+
+public interface BakedModel { boolean m_7547_(); }

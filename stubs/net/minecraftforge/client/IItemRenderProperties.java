@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.client;
+
+public interface IItemRenderProperties {
+    net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer getItemStackRenderer();
+}

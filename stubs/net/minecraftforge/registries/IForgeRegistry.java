@@ -1,0 +1,13 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    public void register(V value) { entries.put(((ForgeRegistryEntry<?>) value).getRegistryName(), value); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
+    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+}
