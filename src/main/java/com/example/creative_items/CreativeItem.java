@@ -59,14 +59,14 @@ public final class CreativeItem extends Item {
      * item.
      */
     public static final CreativeItem INSTANCE;
-    private static final Field USE_REMAINING_FIELD;
+    private static final Field USE_ITEM_FIELD;
 
     static {
         INSTANCE = new CreativeItem();
         INSTANCE.setRegistryName(CreativeItems.ID, "creative_item");
         // Resolved once at class load. The SRG name is looked up through the reflection helper so
         // that the field is found both in development and in production runtimes.
-        USE_REMAINING_FIELD = ObfuscationReflectionHelper.findField(LivingEntity.class, "f_20935_");
+        USE_ITEM_FIELD = ObfuscationReflectionHelper.findField(LivingEntity.class, "f_20935_");
     }
 
     private CreativeItem() {
@@ -128,7 +128,7 @@ public final class CreativeItem extends Item {
         if (inner.equals(player.m_21211_())) {
             try {
                 // direct field access to swap the item being used back to the wrapper
-                USE_REMAINING_FIELD.set(player, stack);
+                USE_ITEM_FIELD.set(player, stack);
             } catch (Exception exc) {
                 LOGGER.error(exc);
             }
