@@ -189,13 +189,13 @@ public final class CreativeItem extends Item {
     }
 
     @Override
-    public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int i) {
-        getInnerItem(stack).m_41731_(level, entity, i);
+    public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int time) {
+        getInnerItem(stack).m_41731_(level, entity, time);
     }
 
     @Override
-    public void onUsingTick(ItemStack stack, LivingEntity entity, int i) {
-        getInnerItem(stack).onUsingTick(entity, i);
+    public void onUsingTick(ItemStack stack, LivingEntity entity, int time) {
+        getInnerItem(stack).onUsingTick(entity, time);
     }
 
     @Override
