@@ -110,7 +110,6 @@ public final class CreativeItems {
 
     @SubscribeEvent
     public static void registerRecipes(final RegistryEvent.Register<RecipeSerializer<?>> evt) {
-        IForgeRegistry<RecipeSerializer<?>> s = evt.getRegistry();
-        s.register(CreativeRecipe.SERIALIZER);
+        evt.getRegistry().register(CreativeRecipe.SERIALIZER);
     }
 }
