@@ -140,8 +140,7 @@ public final class CreativeItem extends Item {
 
     @Override
     public InteractionResult m_6225_(UseOnContext ctx) {
-        final ItemStack stack = ctx.m_43722_();
-        final ItemStack inner = getInnerItem(stack);
+        final ItemStack inner = getInnerItem(ctx.m_43722_());
         return inner.m_41661_(fixUseOnContext(ctx, inner));
     }
 
